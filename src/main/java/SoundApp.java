@@ -110,8 +110,9 @@ public class SoundApp extends Applet implements ImageObserver
             JAFunctions.EXIT();
           if (e.target.equals(this.Button3) && e.id == 10001)
           {
-           // Each LoopSound or StartSound press fetches the clip again and replaces SoundAudio,
-           // the reference StopSound acts on.
+           // The first LoopSound or StartSound press fetches the clip; later presses reuse it, so
+           // SoundAudio is the only clip that plays and StopSound stops whatever plays.
+           if (this.SoundAudio == null)
            this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
            JAFunctions.LOOPSOUND( this.SoundAudio);
           }
@@ -122,6 +123,7 @@ public class SoundApp extends Applet implements ImageObserver
            JAFunctions.STOPSOUND( this.SoundAudio);
           if (e.target.equals(this.Button1) && e.id == 10001)
           {
+           if (this.SoundAudio == null)
            this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
            JAFunctions.STARTSOUND( this.SoundAudio);
           }
