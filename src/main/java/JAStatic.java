@@ -38,10 +38,9 @@ public class JAStatic
 	  g.fillRect(this.xPos, this.yPos, this.Width, this.Height);
 	  g.setColor(this.TextColor);
 	  // The text stays inside its box: where it is wider than the box, a smaller size is used.
-	  Font font = this.TextFont;
-	  while (g.getFontMetrics(font).stringWidth(this.Text) > this.Width)
-	    font = font.deriveFont(font.getSize2D() - 1);
-	  g.setFont(font);
+	  while (g.getFontMetrics(this.TextFont).stringWidth(this.Text) > this.Width)
+	    this.TextFont = this.TextFont.deriveFont(this.TextFont.getSize2D() - 1);
+	  g.setFont(this.TextFont);
 	  g.drawString(this.Text, this.xPos, this.yPos + g.getFontMetrics().getAscent());
 	}
 }

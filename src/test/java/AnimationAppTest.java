@@ -1,4 +1,3 @@
-import java.awt.Event;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +6,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class AnimationAppTest
@@ -100,9 +98,6 @@ public class AnimationAppTest
 	@Test
 	public void windowDestroyPosts10080HidesTheAppletAndEndsTheProgram()
 	{
-	  assertEquals((Integer) 0, AppletHost.exitStatus(() ->
-		this.app.postEvent(new Event(this.app, Event.WINDOW_DESTROY, null))));
-	  assertTrue(this.host.passedOn.contains(10080));
-	  assertFalse(this.app.isVisible());
+	  this.host.assertWindowDestroyEndsTheProgram();
 	}
 }

@@ -20,6 +20,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,15 @@ public class AppletHost extends Panel
 	{
 	  this.passedOn.add(e.id);
 	  return false;
+	}
+
+	/** A WINDOW_DESTROY posts 10080, hides the applet and ends the program with status 0. */
+	public void assertWindowDestroyEndsTheProgram()
+	{
+	  assertEquals((Integer) 0, exitStatus(() ->
+		this.applet.postEvent(new Event(this.applet, Event.WINDOW_DESTROY, null))));
+	  assertTrue(this.passedOn.contains(10080));
+	  assertFalse(this.applet.isVisible());
 	}
 
 	/** Shows the applet in a window and returns what the screen shows of it. */
