@@ -184,7 +184,11 @@ public class AnimationApp extends Applet implements ImageObserver
           if (this.Duke.bVisible)
             this.Duke.reshape(this.Duke.xPos, this.Duke.yPos, this.Duke.Width, this.Duke.Height);
           if (this.Text1.bVisible)
-            this.Text1.paint(this.CFBack.getGraphics());
+          {
+            Graphics back = this.CFBack.getGraphics();
+            this.Text1.paint(back);
+            back.dispose();
+          }
          
         }
 	

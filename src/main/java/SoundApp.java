@@ -94,7 +94,11 @@ public class SoundApp extends Applet implements ImageObserver
           if (this.Button1.bVisible)
             this.Button1.reshape(this.Button1.xPos, this.Button1.yPos, this.Button1.Width, this.Button1.Height);
           if (this.Text1.bVisible)
-            this.Text1.paint(this.CFBack.getGraphics());
+          {
+            Graphics back = this.CFBack.getGraphics();
+            this.Text1.paint(back);
+            back.dispose();
+          }
           if (this.Graphic1.bVisible)
            this.Graphic1.reshape(this.Graphic1.xPos, this.Graphic1.yPos, this.Graphic1.Width, this.Graphic1.Height);
         }
