@@ -117,7 +117,7 @@ public class SoundApp extends Applet implements ImageObserver
            // The first LoopSound or StartSound press fetches the clip; later presses reuse it, so
            // SoundAudio is the only clip that plays and StopSound stops whatever plays.
            if (this.SoundAudio == null)
-           this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
+             this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
            JAFunctions.LOOPSOUND( this.SoundAudio);
           }
           // SoundAudio stays null until StartSound or LoopSound has been pressed once, so
@@ -128,7 +128,7 @@ public class SoundApp extends Applet implements ImageObserver
           if (e.target.equals(this.Button1) && e.id == 10001)
           {
            if (this.SoundAudio == null)
-           this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
+             this.SoundAudio = SoundApp.MainForm.getAudioClip(this.SoundUrl, "Audio/Music.au");
            JAFunctions.STARTSOUND( this.SoundAudio);
           }
           if (e.target.equals(this.Graphic1))
