@@ -18,7 +18,7 @@ public class AnimationApp extends Applet implements ImageObserver
 	//attributes for each element on the form with the exception
 	//of labels and shape components
 	public static JAFormBack CFBack;
-	public static JAButton Oause;
+	public static JAButton Pause;
 	public static JAButton Continue;
 	public static JAButton Button3;
 	public static JAButton Stop;
@@ -103,8 +103,8 @@ public class AnimationApp extends Applet implements ImageObserver
 	  
 	  this.add(this.CFBack);
 	  
-	  this.Oause = new JAButton(209, 199,125, 33, "Pause", 1, null, true, false, true,new Color(192, 192, 192));
-	  this.CFBack.add(this.Oause);
+	  this.Pause = new JAButton(209, 199,125, 33, "Pause", 1, null, true, false, true,new Color(192, 192, 192));
+	  this.CFBack.add(this.Pause);
 	  
 	  this.Continue = new JAButton(53, 199,128, 33, "Continue", 1, null, true, false, true,new Color(192, 192, 192));
 	  this.CFBack.add(this.Continue);
@@ -169,8 +169,8 @@ public class AnimationApp extends Applet implements ImageObserver
         public void paint(Graphics g)
         {
 	  //call reshape for each component and paint the static
-          if (this.Oause.bVisible)
-            this.Oause.reshape(this.Oause.xPos, this.Oause.yPos, this.Oause.Width, this.Oause.Height);
+          if (this.Pause.bVisible)
+            this.Pause.reshape(this.Pause.xPos, this.Pause.yPos, this.Pause.Width, this.Pause.Height);
           if (this.Continue.bVisible)
             this.Continue.reshape(this.Continue.xPos, this.Continue.yPos, this.Continue.Width, this.Continue.Height);
           if (this.Button3.bVisible)
@@ -199,7 +199,7 @@ public class AnimationApp extends Applet implements ImageObserver
 	public boolean handleEvent(Event e)
 	{
       //button Press Handlers and Animation events for Mouse and Keyboard methods go in here
-          if (e.target.equals(this.Oause) && e.id == 10001)
+          if (e.target.equals(this.Pause) && e.id == 10001)
              JAFunctions.PAUSEANIMATION( this.JenLogo);
           if (e.target.equals(this.Continue) && e.id == 10001)
              JAFunctions.PLAYANIMATION( this.JenLogo);
@@ -219,7 +219,7 @@ public class AnimationApp extends Applet implements ImageObserver
           // Any mouse release clears the pressed flag on every button, whatever the event target.
           if (e.id == Event.MOUSE_UP)
           {
-            this.Oause.bMouseDown = false;
+            this.Pause.bMouseDown = false;
             this.Continue.bMouseDown = false;
             this.Button3.bMouseDown = false;
             this.Stop.bMouseDown = false;

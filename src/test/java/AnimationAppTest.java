@@ -65,7 +65,7 @@ public class AnimationAppTest
 	{
 	  AppletHost.click(AnimationApp.Start);
 	  Thread.sleep(650);
-	  AppletHost.click(AnimationApp.Oause);
+	  AppletHost.click(AnimationApp.Pause);
 	  int held = AnimationApp.JenLogo.CurrentFrame;
 	  assertTrue(held > 0);
 	  Thread.sleep(300);
@@ -78,7 +78,7 @@ public class AnimationAppTest
 	@Test
 	public void pressesWhileIdleOrPlayingNeverRunTwoAnimations() throws Exception
 	{
-	  AppletHost.click(AnimationApp.Oause);
+	  AppletHost.click(AnimationApp.Pause);
 	  AppletHost.click(AnimationApp.Stop);
 	  long start = System.nanoTime();
 	  AppletHost.click(AnimationApp.Continue);
